@@ -40,8 +40,8 @@ public class MainActivity extends LaunchActivity {
 
         mContext = this;
 
-        mInstallBtn = (Button) findViewById(R.id.installOrApply);
-        mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        mInstallBtn = findViewById(R.id.installOrApply);
+        mProgressBar = findViewById(R.id.progress_bar);
         mProgressBar.getIndeterminateDrawable().setColorFilter(
                 getResources().getColor(R.color.color_progress_bar), PorterDuff.Mode.SRC_IN );
         // The views must already be looked up, since setBtn and the network check both use them.
