@@ -107,9 +107,8 @@ public class MainActivity extends LaunchActivity {
     public boolean getDebugMode() {
         try {
             ApplicationInfo app = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-            Bundle _bundle = app.metaData;
             // Reads the DebugMode manifest meta-data; a missing key reads as false.
-            return _bundle.getBoolean("DebugMode");
+            return app.metaData.getBoolean("DebugMode");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
