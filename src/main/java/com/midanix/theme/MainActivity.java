@@ -193,12 +193,12 @@ public class MainActivity extends LaunchActivity {
      * Returns false when there is no active network.
      */
     public boolean isNetworkAvailable() {
-        ConnectivityManager mConnectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isAvailable = false;
-        if (mNetworkInfo != null)
+        if (networkInfo != null)
         {
-            isAvailable = mNetworkInfo.isAvailable();
+            isAvailable = networkInfo.isAvailable();
         }
         return isAvailable;
     }
